@@ -41,7 +41,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
             "Ball in the Air", "Wide", "No Ball", "Wicket", "Baller Change", "Third Umpire",
             "Run Out", "No Ball Free Hit", "Appeal", "Time Out", "Not Out", "Mara",
             "one","two","three","four","five","six",
-            "Wide + 2","no ball + 1", "Player in Field", "Same Bowler to balling","Bowler Waiting, Fielding Set", "Checking"};
+            "Wide + 2","no ball + 1", "Player in Field", "Fast Bowler to balling", "Bowler Waiting", "Same Bowler to balling","Bowler Waiting, Fielding Set", "Checking"};
 
 
 
@@ -138,7 +138,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         Log.v(TAG,"oninit");
         if (status == TextToSpeech.SUCCESS) {
-            int result = mTts.setLanguage(new Locale("hi_IN"));
+            int result = mTts.setLanguage(new Locale("hi", "IN"));
 
 
             if (result == TextToSpeech.LANG_MISSING_DATA
