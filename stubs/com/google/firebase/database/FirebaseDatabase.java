@@ -49,13 +49,10 @@ public class FirebaseDatabase {
     JsonElement get(String path) {
         JsonElement node = root;
         for (String key : keys(path)) {
-            if (node != null && node.isJsonObject()) {
-                node = node.getAsJsonObject().get(key);
-            } else if (node != null && node.isJsonArray() && key.matches("\\d+") && Integer.parseInt(key) < node.getAsJsonArray().size()) {
-                node = node.getAsJsonArray().get(Integer.parseInt(key));
-            } else {
+            if (node == null || !node.isJsonObject()) {
                 return null;
             }
+            node = node.getAsJsonObject().get(key);
         }
         return node;
     }
