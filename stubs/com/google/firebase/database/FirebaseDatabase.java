@@ -68,11 +68,7 @@ public class FirebaseDatabase {
             }
             parent = child.getAsJsonObject();
         }
-        if (value == null) {
-            parent.remove(keys[keys.length - 1]);
-        } else {
-            parent.add(keys[keys.length - 1], GSON.toJsonTree(value));
-        }
+        parent.add(keys[keys.length - 1], GSON.toJsonTree(value));
         for (int i = 0; i < listeners.size(); i++) {
             String listened = listenedPaths.get(i);
             if (listened.equals(path) || listened.startsWith(path + "/") || path.startsWith(listened + "/")) {
