@@ -17,6 +17,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** No more answers to the listener. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(listener);
+    }
+
     /** What the admin side writes: a bean, map, list, string or number, mapped by Gson. */
     public void setValue(Object value) {
         database.set(path, value);

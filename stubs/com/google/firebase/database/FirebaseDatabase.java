@@ -83,6 +83,14 @@ public class FirebaseDatabase {
         answer(path, listener);
     }
 
+    void unlisten(ValueEventListener listener) {
+        int i = listeners.indexOf(listener);
+        if (i >= 0) {
+            listenedPaths.remove(i);
+            listeners.remove(i);
+        }
+    }
+
     /** Posts the value that the path holds now to the listener, on the main thread. */
     private void answer(String path, final ValueEventListener listener) {
         JsonElement value = get(path);
@@ -90,7 +98,9 @@ public class FirebaseDatabase {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(snapshot);
+                if (listeners.contains(listener)) {
+                    listener.onDataChange(snapshot);
+                }
             }
         });
     }

@@ -44,10 +44,13 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 
     /**
-     * Schedules the move to the home screen after 4000 ms. The TimerTask runs on the timer's own
-     * thread, so the activity start is posted back to the UI thread.
+     * Schedules the move to the home screen after 4000 ms, in place of any countdown still
+     * running. The TimerTask runs on the timer's own thread, so the activity start is posted back
+     * to the UI thread.
      */
     private void startTimeHomeActivity() {
+        if (waitTimerRemove != null)
+            waitTimerRemove.cancel();
         waitTimerRemove = new Timer();
         waitTimerRemove.schedule(new TimerTask() {
             public void run() {
@@ -83,8 +86,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                     if (mInterstitialAd.isLoaded() && isAd) {
                         mInterstitialAd.show();
                     } else {
-                        // With ads turned off, a loaded ad is not shown and a new 4-second
-                        // countdown starts instead.
+                        // With ads turned off, a loaded ad is not shown and the 4-second
+                        // countdown starts again instead.
                         startTimeHomeActivity();
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }
@@ -99,8 +102,11 @@ public class SplashScreenActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // A load failure goes home at once rather than waiting for the countdown.
-                startMainActivity();
+                // A load failure goes home at once rather than waiting for the countdown, unless
+                // the timeout has already gone home or onPause has left it to onResume.
+                if (!interstitialCanceled) {
+                    startMainActivity();
+                }
             }
         });
     }

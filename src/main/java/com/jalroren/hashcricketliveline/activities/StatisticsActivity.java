@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class StatisticsActivity extends AppCompatActivity {
 
     private DatabaseReference mFirebaseDatabase;
+    private ValueEventListener mStatisticsListener;
     private boolean isVisible;
     private InterstitialAd mInterstitialAd;
     private ScheduledExecutorService scheduler;
@@ -66,10 +67,14 @@ public class StatisticsActivity extends AppCompatActivity {
         mFirebaseDatabase = FirebaseDatabase.getInstance().getReference("statistics");
         // Each change under "statistics" is sent on the bus as a MessageEvent. Only subscribers
         // registered at that moment receive it; this activity registers in onStart.
-        mFirebaseDatabase.addValueEventListener(new ValueEventListener() {
+        mStatisticsListener = mFirebaseDatabase.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 StatisticsModel statisticsModel = dataSnapshot.getValue(StatisticsModel.class);
+                // A missing node leaves the chart as it is.
+                if (statisticsModel == null) {
+                    return;
+                }
                 InfoAppCricket.getBus().post(new MessageEvent(statisticsModel.getTeam1Value(), statisticsModel.getTeam2Value(), statisticsModel.getTeam1(), statisticsModel.getTeam2(), statisticsModel.getPieChartName()));
             }
 
@@ -134,6 +139,7 @@ public class StatisticsActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        mFirebaseDatabase.removeEventListener(mStatisticsListener);
         if (mAdView != null) {
             mAdView.destroy();
         }

@@ -28,6 +28,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
     //Text to speak; starts with the welcome message
     private String status;
     private DatabaseReference mFirebaseDatabase;
+    private ValueEventListener mVoiceListener;
     private boolean isSoundOnOff;
 
 
@@ -67,13 +68,17 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
         checkValue.setVoiceStatus("Ball Start");
 
 
-        mFirebaseDatabase.addValueEventListener(new ValueEventListener() {
+        mVoiceListener = mFirebaseDatabase.addValueEventListener(new ValueEventListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
                 FirebaseDataModel value = dataSnapshot.getValue(FirebaseDataModel.class);
+                // A missing node or voice status has nothing to say.
+                if (value == null || value.getVoiceStatus() == null) {
+                    return;
+                }
                 if (mTts != null) {
 
                     // The loop does not stop at a match, so a later hit overwrites an earlier one.
@@ -118,6 +123,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 
     @Override
     public void onDestroy() {
+        mFirebaseDatabase.removeEventListener(mVoiceListener);
         if (mTts != null) {
             mTts.stop();
             mTts.shutdown();

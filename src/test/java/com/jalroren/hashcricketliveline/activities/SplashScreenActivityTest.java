@@ -43,6 +43,10 @@ public class SplashScreenActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertHome(shadow.getNextStartedActivity());
+        // The countdowns of onCreate, onResume and onAdLoaded replace each other: home opens once.
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadow.getNextStartedActivity());
         splash.pause();
     }
 

@@ -37,6 +37,10 @@ public class StatisticsActivityTest {
         writeStatistics("England", 7, "Pakistan", 8, "Run rate");
         shadowOf(Looper.getMainLooper()).idle();
         assertSlices(chart.getData().getDataSet(), "England", 7, "Pakistan", 8, "Run rate");
+        // A deleted node leaves the chart as it was.
+        FirebaseDatabase.getInstance().getReference("statistics").setValue(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSlices(chart.getData().getDataSet(), "England", 7, "Pakistan", 8, "Run rate");
 
         // The toolbar's Up arrow goes to the parent that the manifest names.
         assertEquals(HomeCricketActvity.class.getName(), screen.get().getSupportParentActivityIntent().getComponent().getClassName());

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.Collections;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,10 @@ public class TTSServiceTest {
         assertSpoken(tts, "Wicket", "विकेट हो गया है");
         assertSpoken(tts, "$$$ Good shot", " Good shot");
         assertSpoken(tts, "Checking", "चेकिंग");
+        // A deleted word says nothing new.
+        voice.setValue(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Collections.frequency(tts.getSpokenTextList(), "चेकिंग"));
     }
 
     @Test
