@@ -15,8 +15,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class FirebaseDatabase {
 
@@ -24,8 +24,8 @@ public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
     private JsonObject root = new JsonObject();
-    private final List<String> listenedPaths = new ArrayList<>();
-    private final List<ValueEventListener> listeners = new ArrayList<>();
+    /** Each listener and the path it listens to. */
+    private final Map<ValueEventListener, String> listeners = new LinkedHashMap<>();
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
@@ -69,26 +69,21 @@ public class FirebaseDatabase {
             parent = child.getAsJsonObject();
         }
         parent.add(keys[keys.length - 1], GSON.toJsonTree(value));
-        for (int i = 0; i < listeners.size(); i++) {
-            String listened = listenedPaths.get(i);
+        for (Map.Entry<ValueEventListener, String> entry : listeners.entrySet()) {
+            String listened = entry.getValue();
             if (listened.equals(path) || listened.startsWith(path + "/") || path.startsWith(listened + "/")) {
-                answer(listened, listeners.get(i));
+                answer(listened, entry.getKey());
             }
         }
     }
 
     void listen(String path, ValueEventListener listener) {
-        listenedPaths.add(path);
-        listeners.add(listener);
+        listeners.put(listener, path);
         answer(path, listener);
     }
 
     void unlisten(ValueEventListener listener) {
-        int i = listeners.indexOf(listener);
-        if (i >= 0) {
-            listenedPaths.remove(i);
-            listeners.remove(i);
-        }
+        listeners.remove(listener);
     }
 
     /** Posts the value that the path holds now to the listener, on the main thread. */
@@ -98,7 +93,7 @@ public class FirebaseDatabase {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listeners.contains(listener)) {
+                if (listeners.containsKey(listener)) {
                     listener.onDataChange(snapshot);
                 }
             }
