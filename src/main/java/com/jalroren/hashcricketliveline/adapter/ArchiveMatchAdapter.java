@@ -53,9 +53,9 @@ public class ArchiveMatchAdapter extends RecyclerView.Adapter<ArchiveMatchAdapte
         // Binds only when the list holds items; getItemCount still needs a non-null list.
         if (firebaseDataModels != null && firebaseDataModels.size() > 0) {
             // A null team name is printed as "null", e.g. "A VS null".
-            String team1Team2 = String.valueOf(firebaseDataModels.get(position).getTeam1() + " VS " + firebaseDataModels.get(position).getTeam2());
+            String team1Team2 = firebaseDataModels.get(position).getTeam1() + " VS " + firebaseDataModels.get(position).getTeam2();
             // "\\" is one backslash in Java, so scores read like "150\148".
-            String team1Score = String.valueOf(firebaseDataModels.get(position).getTeam1score() + "\\" + firebaseDataModels.get(position).getTeam2score());
+            String team1Score = firebaseDataModels.get(position).getTeam1score() + "\\" + firebaseDataModels.get(position).getTeam2score();
             holder.tvTeam1Team2.setText(team1Team2);
             fontHelper.setOswaldLight(holder.tvTeam1Team2);
             holder.tvTeam1SoreTeam2Sore.setText(team1Score);
