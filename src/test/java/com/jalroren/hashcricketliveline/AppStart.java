@@ -98,9 +98,9 @@ public class AppStart {
             System.out.println("  " + ((TextView) view).getText());
         } else if (view instanceof PieChart && ((PieChart) view).getData() != null) {
             PieDataSet slices = ((PieChart) view).getData().getDataSet();
-            System.out.println("  " + "[pie chart] " + slices.getLabel() + ", " + ((PieChart) view).getCenterText().toString().replace('\n', ' ') + ":");
+            System.out.println("  [pie chart] " + slices.getLabel() + ", " + ((PieChart) view).getCenterText().toString().replace('\n', ' ') + ":");
             for (int i = 0; i < slices.getEntryCount(); i++) {
-                System.out.println("  " + "  " + slices.getEntryForIndex(i).getLabel() + " " + slices.getEntryForIndex(i).getValue());
+                System.out.println("    " + slices.getEntryForIndex(i).getLabel() + " " + slices.getEntryForIndex(i).getValue());
             }
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
